@@ -1,0 +1,2 @@
+<%@ taglib uri="urn:strutsel" prefix="s" %>
+<s:submit property="save" indexed="true"/>
