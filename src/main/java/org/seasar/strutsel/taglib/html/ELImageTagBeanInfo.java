@@ -21,7 +21,7 @@ public class ELImageTagBeanInfo extends org.apache.strutsel.taglib.html.ELImageT
         PropertyDescriptor[] normal = super.getPropertyDescriptors();
         List descriptorList = Arrays.asList(normal);
         for (Iterator it = descriptorList.iterator(); it.hasNext();) {
-            proplist.add ((PropertyDescriptor)it.next());
+            proplist.add (it.next());
         }
         try {
             Class theClass = cachedClass;

@@ -24,7 +24,7 @@ public class ELSubmitTagBeanInfo extends org.apache.strutsel.taglib.html.ELSubmi
         PropertyDescriptor[] normal = super.getPropertyDescriptors();
         List descriptorList = Arrays.asList(normal);
         for (Iterator it = descriptorList.iterator(); it.hasNext();) {
-            proplist.add ((PropertyDescriptor)it.next());
+            proplist.add (it.next());
         }
         try {
             Class theClass = cachedClass;
