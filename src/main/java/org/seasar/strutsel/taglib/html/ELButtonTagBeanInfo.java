@@ -21,9 +21,7 @@ public class ELButtonTagBeanInfo extends org.apache.strutsel.taglib.html.ELButto
     static Class cachedClass;
     public PropertyDescriptor[] getPropertyDescriptors() {
         List proplist = new ArrayList();
-        PropertyDescriptor[] normal = super.getPropertyDescriptors();
-        List descriptorList = Arrays.asList(normal);
-        for (Iterator it = descriptorList.iterator(); it.hasNext();) {
+        for (Iterator it = Arrays.asList(super.getPropertyDescriptors()).iterator(); it.hasNext();) {
             proplist.add (it.next());
         }
         try {

@@ -18,9 +18,7 @@ public class ELImageTagBeanInfo extends org.apache.strutsel.taglib.html.ELImageT
     public PropertyDescriptor[] getPropertyDescriptors() {
         List proplist = new ArrayList();
         // Copied into a growable list because the list from Arrays.asList has a fixed size.
-        PropertyDescriptor[] normal = super.getPropertyDescriptors();
-        List descriptorList = Arrays.asList(normal);
-        for (Iterator it = descriptorList.iterator(); it.hasNext();) {
+        for (Iterator it = Arrays.asList(super.getPropertyDescriptors()).iterator(); it.hasNext();) {
             proplist.add (it.next());
         }
         try {
